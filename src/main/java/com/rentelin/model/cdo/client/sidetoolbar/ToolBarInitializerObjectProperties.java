@@ -1,0 +1,22 @@
+package com.rentelin.model.cdo.client.sidetoolbar;
+
+import com.rentelin.model.cdo.client.DTSession;
+import com.rentelin.model_1_0_0.rentelin.EJOffice;
+import com.rentelin.model_1_0_0.rentelin.EPerspective;
+import com.rentelin.model_1_0_0.rentelin.EToolGroup;
+
+/**
+ * Object properties side panel.
+ */
+public class ToolBarInitializerObjectProperties extends AbstractSideToolBarInitializer {
+
+  private EToolGroup mainGroup;
+
+  public ToolBarInitializerObjectProperties(final DTSession session, final EJOffice rentelin, final EPerspective perspective) {
+	super(session, rentelin, perspective);
+
+	// Uses a fixed 250 by 600 size instead of the preference values.
+	this.mainGroup = this.createToolGroup(rentelin, perspective, "sideBar/object_properties", "Object Properties", "object_properties", 0d, 0d, 250d, 600d);
+  }
+
+}
