@@ -252,7 +252,7 @@ public class DTFactoryImpl implements DTFactory {
 		return tool;
 	}
 
-	private ETool createTool(EJOffice rentelin, EToolGroup group, String id, String name, String image, double x, double y, double width,
+	ETool createTool(EJOffice rentelin, EToolGroup group, String id, String name, String image, double x, double y, double width,
 			double height) {
 		ETool tool = RentelinFactory.eINSTANCE.createETool();
 		tool.setImage(image);
@@ -268,7 +268,7 @@ public class DTFactoryImpl implements DTFactory {
 		return tool;
 	}
 
-	private EToolGroup createToolGroup(EJOffice rentelin, String id, String name, String image, double x, double y, double width, double height) {
+	EToolGroup createToolGroup(EJOffice rentelin, String id, String name, String image, double x, double y, double width, double height) {
 		EToolGroup group;
 		group = RentelinFactory.eINSTANCE.createEToolGroup();
 		group.setImage(image);

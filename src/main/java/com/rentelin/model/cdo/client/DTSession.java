@@ -13,10 +13,12 @@ import com.rentelin.model_1_0_0.rentelin.EPerspectiveType;
 import com.rentelin.model_1_0_0.rentelin.EPreference;
 import com.rentelin.model_1_0_0.rentelin.EToolGroup;
 import com.rentelin.model_1_0_0.rentelin.RentelinFactory;
+import com.rentelin.model_1_0_0.rentelin.RentelinPackage;
 
 import java.io.IOException;
 import java.io.OutputStream;
 import java.sql.Connection;
+import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -65,6 +67,8 @@ public class DTSession {
 	public static final int DESTINATION_PORT = 2036;
 	private static final String DB_NAME = "rentelin_1_0_0";
 	private static final String REPOSITORY = "rentelin_1_0_0";
+	/** The repository's database; the system property rentelin.jdbc.url overrides it. */
+	private static final String JDBC_URL = "jdbc:h2:tcp://localhost:9092/" + DB_NAME;
 
 	private static boolean DEBUG_RECREATE = true;
 
@@ -201,6 +205,11 @@ public class DTSession {
 		} catch (Exception e) {
 			return;
 		}
+		try {
+			connection = DriverManager.getConnection(System.getProperty("rentelin.jdbc.url", JDBC_URL));
+		} catch (SQLException e) {
+			connectionFailed = true;
+		}
 		CDOTransaction cdoTransaction = session.openTransaction();
 
 		transaction = cdoTransaction;
@@ -274,7 +283,7 @@ public class DTSession {
 		URI targetURI = URI.createFileURI("c:/temp/test444.xml");
 		ResourceSet resourceSet = EMFUtil.newEcoreResourceSet();
 		URI packageUri = URI
-				.createFileURI("C:/ws_3.7.1/com.donationtoday.model_1_0_1/donationtoday.ecore");
+				.createURI(DTSession.class.getResource(RentelinPackage.MODEL_FILE).toString());
 		Resource packageResource = resourceSet
 				.getResource(packageUri, true);
 		EPackage ePackage = (EPackage) packageResource.getContents().get(0);
@@ -364,6 +373,18 @@ public class DTSession {
 	}
 
 	public static void main(String[] args) {
+		DTSession session = new DTSession(RentelinPackage.eINSTANCE, DESTINATION_PORT);
+		session.login(args.length > 0 ? args[0] : "demo");
+		session.createNewOfficeDocument(session.getRentelin(), "Default");
+		System.out.println("Office: " + session.getRentelin().getId());
+		for (EPerspective perspective : session.getRentelin().getPerspectives()) {
+			System.out.println("Perspective: " + perspective.getName());
+		}
+		for (EOfficeResource document : session.getOpenedResources()) {
+			System.out.println("Opened document: " + document.getId());
+		}
+		session.close(true, true);
+		closeConnection();
 	}
 
 	public void commit() {
@@ -410,6 +431,13 @@ public class DTSession {
 	}
 
 	public static void closeConnection() {
+		try {
+			if (connection != null) {
+				connection.close();
+			}
+		} catch (SQLException e) {
+			e.printStackTrace();
+		}
 	}
 
 	public static boolean connectionFailed = false;
@@ -451,7 +479,7 @@ public class DTSession {
 	}
 
 	public static String createDisplayDate(Date date) {
-		return new java.text.SimpleDateFormat("EEEE MMMM DD, YYYY")
+		return new java.text.SimpleDateFormat("EEEE MMMM dd, yyyy")
 				.format(date);
 	}
 

@@ -1,0 +1,10 @@
+package com.rentelin.model_1_0_0.rentelin;
+
+import org.eclipse.emf.ecore.EObject;
+
+public interface EContact extends EObject {
+
+	String getFirstName();
+	void setFirstName(String value);
+
+}

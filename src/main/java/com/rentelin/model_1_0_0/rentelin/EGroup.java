@@ -1,0 +1,12 @@
+package com.rentelin.model_1_0_0.rentelin;
+
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.EObject;
+
+public interface EGroup extends EObject {
+
+	String getId();
+	void setId(String value);
+	EList<EContact> getContacts();
+
+}

@@ -1,0 +1,10 @@
+package com.rentelin.model_1_0_0.rentelin;
+
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.EObject;
+
+public interface ELogins extends EObject {
+
+	EList<ELogin> getLogins();
+
+}

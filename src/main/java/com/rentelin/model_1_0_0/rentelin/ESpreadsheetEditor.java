@@ -1,0 +1,7 @@
+package com.rentelin.model_1_0_0.rentelin;
+
+public interface ESpreadsheetEditor extends EOfficePart {
+
+	void setCanvas(EEditorCanvas value);
+
+}

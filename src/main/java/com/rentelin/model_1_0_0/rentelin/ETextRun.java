@@ -1,0 +1,9 @@
+package com.rentelin.model_1_0_0.rentelin;
+
+import org.eclipse.emf.ecore.EObject;
+
+public interface ETextRun extends EObject {
+
+	void setText(String value);
+
+}
