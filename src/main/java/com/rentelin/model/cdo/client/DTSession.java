@@ -70,7 +70,7 @@ public class DTSession {
 	/** The repository's database; the system property rentelin.jdbc.url overrides it. */
 	private static final String JDBC_URL = "jdbc:h2:tcp://localhost:9092/" + DB_NAME;
 
-	private static boolean DEBUG_RECREATE = true;
+	private static boolean DEBUG_RECREATE = false;
 
 	protected CDOSession session;
 	protected EList<EObject> contents;
@@ -141,6 +141,7 @@ public class DTSession {
 			s.close();
 			return eObjects;
 		} catch (SQLException ex) {
+			ex.printStackTrace();
 		} catch (Exception e) {
 			if ((s == null || connection == null) && connection != null) {
 				return findEObjects(table, idName, id);
@@ -196,14 +197,13 @@ public class DTSession {
 				.createNet4jSessionConfiguration();
 		configuration.setConnector(connector);
 		configuration.setRepositoryName(DB_NAME);
-		// If the session cannot be opened, this returns with transaction and resource left null,
-		// so later calls that use them fail.
+		// If the session cannot be opened, the failure is thrown on to the caller.
 		try {
 			session = configuration.openNet4jSession();
 
 			registerPackage();
 		} catch (Exception e) {
-			return;
+			throw new CDOException("Cannot open a session on localhost:" + port, e);
 		}
 		try {
 			connection = DriverManager.getConnection(System.getProperty("rentelin.jdbc.url", JDBC_URL));
@@ -309,6 +309,7 @@ public class DTSession {
 			CDOView view = transactionalObject.cdoView();
 			boolean isCDOTransient = view instanceof CDOTransaction;
 		}
+		transaction.close();
 		List<EObject> sourceContents = new ArrayList<EObject>(
 				resource.getContents());
 		resourceSet = new ResourceSetImpl();

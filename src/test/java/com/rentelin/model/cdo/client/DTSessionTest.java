@@ -10,6 +10,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.eclipse.emf.cdo.common.util.CDOException;
 import org.eclipse.emf.cdo.net4j.CDONet4jSessionConfiguration;
 import org.eclipse.emf.cdo.net4j.CDONet4jUtil;
 import org.eclipse.emf.cdo.session.CDOSession;
@@ -38,15 +39,13 @@ public class DTSessionTest {
 	private static final int PORT = 2136;
 	private static final int H2_PORT = 9192;
 
-	private static RepositoryServer server;
+	private RepositoryServer server;
 	private static IManagedContainer container;
 	private DTSession session;
 	private CDOSession otherSession;
 
 	@BeforeClass
-	public static void startServer() throws Exception {
-		File baseDir = Files.createTempDirectory("rentelin-db").toFile();
-		server = RepositoryServer.start(PORT, H2_PORT, baseDir.getPath());
+	public static void openContainer() {
 		System.setProperty("rentelin.jdbc.url", "jdbc:h2:tcp://localhost:" + H2_PORT + "/rentelin_1_0_0");
 		container = ContainerUtil.createContainer();
 		Net4jUtil.prepareContainer(container);
@@ -56,13 +55,14 @@ public class DTSessionTest {
 	}
 
 	@AfterClass
-	public static void stopServer() {
+	public static void closeContainer() {
 		container.deactivate();
-		server.stop();
 	}
 
+	/** Each test starts on an empty repository. */
 	@Before
-	public void openSession() {
+	public void openSession() throws Exception {
+		server = RepositoryServer.start(PORT, H2_PORT, Files.createTempDirectory("rentelin-db").toString());
 		session = new DTSession(RentelinPackage.eINSTANCE, PORT);
 	}
 
@@ -73,6 +73,7 @@ public class DTSessionTest {
 		if (otherSession != null) {
 			otherSession.close();
 		}
+		server.stop();
 	}
 
 	/** The roots of the repository as another CDO session reads them. */
@@ -137,9 +138,12 @@ public class DTSessionTest {
 		assertEquals(List.of("sideBar/setup_editor", "sideBar/setup_web_browser"), ids(settings.getSideToolBar().getTools()));
 		assertEquals(List.of("topBar/clipboard"), ids(settings.getMainToolBar().getTools()));
 		EToolGroup colors = (EToolGroup) word.getSideToolBar().getTools().get(2);
-		assertEquals(List.of("paragraph_styles", "paragraph_styles", "text_highlight_color", "shading"), ids(colors.getTools()));
+		assertEquals(List.of("paragraph_styles", "background_color", "text_highlight_color", "shading"), ids(colors.getTools()));
 		EColorTool picker = (EColorTool) ((EToolGroup) colors.getTools().get(0)).getTools().get(0);
 		assertEquals(0f, picker.getRed(), 0f);
+		EToolGroup standardShapes = (EToolGroup) ((EToolGroup) word.getSideToolBar().getTools().get(8)).getTools().get(0);
+		assertEquals("Insert Heart", tool(((EToolGroup) standardShapes.getTools().get(2)).getTools(), "insert_shape_heart").getName());
+		assertEquals("insert_shape_flowchart_decision", ((EToolGroup) standardShapes.getTools().get(4)).getTools().get(1).getId());
 
 		assertEquals(List.of("newDocument", "openNavigator", "view"), ids(office.getStartMenuTools()));
 		assertTrue(((EToolGroup) office.getStartMenuTools().get(1)).getTools().get(0) instanceof EOfficeNavigator);
@@ -155,6 +159,24 @@ public class DTSessionTest {
 		assertEquals("Default", template.getId());
 		assertTrue(template.isTemplate());
 		assertSame(template, office.getOfficeResources().getFolders().get(1).getLinkedResources().get(0));
+	}
+
+	@Test
+	public void storedDataSurvivesANewSession() {
+		session.login("demo");
+		session.setPreference("language", "fr");
+		session.close(true, true);
+		session = new DTSession(RentelinPackage.eINSTANCE, PORT);
+		session.login("demo");
+		assertEquals("fr", session.getPreference("language"));
+		assertEquals(2, session.getContents().size());
+	}
+
+	/** A port that takes Net4j connections but serves no repository. */
+	@Test(expected = CDOException.class)
+	public void sessionWithoutARepositoryFails() {
+		TCPUtil.getAcceptor(container, "localhost:" + (PORT + 1));
+		new DTSession(RentelinPackage.eINSTANCE, PORT + 1);
 	}
 
 	@Test

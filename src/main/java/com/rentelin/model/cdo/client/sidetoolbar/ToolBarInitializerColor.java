@@ -22,8 +22,7 @@ public class ToolBarInitializerColor extends AbstractSideToolBarInitializer {
 	// The three zeros are the picker's initial color components.
 	this.createColorTool(rentelin, group, "foreground_color_picker", "Foreground Color", 0f, 0f, 0f);
 
-	// This group uses the same id, "paragraph_styles", as the group above.
-	this.createToolGroup(rentelin, this.mainGroup, "paragraph_styles", "Background Color", "background_color_picker", 0d, 0d,
+	this.createToolGroup(rentelin, this.mainGroup, "background_color", "Background Color", "background_color_picker", 0d, 0d,
 		this.width, this.height);
 	this.createToolGroup(rentelin, this.mainGroup, "text_highlight_color", "Text Highlight Color", "text_highlight_color_picker", 0d, 0d,
 		this.width, this.height);
