@@ -294,10 +294,11 @@ public class DTSession {
 		Resource ePackageResource = ePackage.eResource();
 		URI ePackageResourceUri = ePackageResource == null ? null
 				: ePackageResource.getURI();
+		// The session's own package is registered, so objects loaded later keep its classes.
 		// Registration errors are ignored so that a package already present in the registry does
 		// not stop the export.
 		try {
-			packageRegistry.putEPackage(ePackage);
+			packageRegistry.putEPackage(this.ePackage);
 		} catch (RuntimeException e) {
 		}
 		CDOTransaction transaction = resource.cdoView().getSession()

@@ -282,23 +282,35 @@ public class DTSessionTest {
 		assertNull(session.getCdoObject("office"));
 	}
 
-	@Test
-	public void saveTempWritesCopiesOfTheRoots() throws Exception {
+	/** The roots that the session's saveTemp writes, read back from the file. */
+	private EList<EObject> exported() {
 		File target = new File("c%3A/temp/test444.xml");
 		try {
 			session.saveTemp();
 			ResourceSetImpl resourceSet = new ResourceSetImpl();
 			resourceSet.getResourceFactoryRegistry().getExtensionToFactoryMap().put("*", new XMIResourceFactoryImpl());
-			Resource saved = resourceSet.getResource(URI.createFileURI(target.getAbsolutePath()), true);
-			assertEquals(2, saved.getContents().size());
-			EJOffice copy = (EJOffice) saved.getContents().get(0);
-			assertNotSame(session.getContents().get(0), copy);
-			assertEquals("DEFAULT_OFFICE_TEMPLATE", copy.getId());
-			assertEquals(ToolType.SPLITMENUBUTTON, tool(copy.getTools(), "paste").getType());
-			assertTrue(saved.getContents().get(1) instanceof ELogins);
+			return resourceSet.getResource(URI.createFileURI(target.getAbsolutePath()), true).getContents();
 		} finally {
 			target.delete();
 		}
+	}
+
+	@Test
+	public void saveTempWritesCopiesOfTheRoots() {
+		EList<EObject> saved = exported();
+		assertEquals(2, saved.size());
+		EJOffice copy = (EJOffice) saved.get(0);
+		assertNotSame(session.getContents().get(0), copy);
+		assertEquals("DEFAULT_OFFICE_TEMPLATE", copy.getId());
+		assertEquals(ToolType.SPLITMENUBUTTON, tool(copy.getTools(), "paste").getType());
+		assertTrue(saved.get(1) instanceof ELogins);
+
+		session.close(true, true);
+		session = new DTSession(RentelinPackage.eINSTANCE, PORT);
+		saved = exported();
+		assertEquals(2, saved.size());
+		assertEquals("DEFAULT_OFFICE_TEMPLATE", ((EJOffice) saved.get(0)).getId());
+		assertTrue(saved.get(1) instanceof ELogins);
 	}
 
 	@Test
