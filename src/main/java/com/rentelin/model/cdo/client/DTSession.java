@@ -28,7 +28,6 @@ import java.util.Date;
 import java.util.Hashtable;
 import java.util.List;
 
-import org.eclipse.emf.cdo.CDOObject;
 import org.eclipse.emf.cdo.common.model.CDOPackageRegistry;
 import org.eclipse.emf.cdo.common.model.EMFUtil;
 import org.eclipse.emf.cdo.common.util.CDOException;
@@ -39,7 +38,6 @@ import org.eclipse.emf.cdo.session.CDOSession;
 import org.eclipse.emf.cdo.transaction.CDOTransaction;
 import org.eclipse.emf.cdo.util.CDOUtil;
 import org.eclipse.emf.cdo.util.CommitException;
-import org.eclipse.emf.cdo.view.CDOView;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EObject;
@@ -152,8 +150,7 @@ public class DTSession {
 
 	private Statement createStatement() {
 		try {
-			Statement s = connection.createStatement();
-			return s;
+			return connection.createStatement();
 		} catch (SQLException e) {
 			e.printStackTrace();
 		}
@@ -196,7 +193,7 @@ public class DTSession {
 		configuration = CDONet4jUtil
 				.createNet4jSessionConfiguration();
 		configuration.setConnector(connector);
-		configuration.setRepositoryName(DB_NAME);
+		configuration.setRepositoryName(REPOSITORY);
 		// If the session cannot be opened, the failure is thrown on to the caller.
 		try {
 			session = configuration.openNet4jSession();
@@ -210,9 +207,7 @@ public class DTSession {
 		} catch (SQLException e) {
 			connectionFailed = true;
 		}
-		CDOTransaction cdoTransaction = session.openTransaction();
-
-		transaction = cdoTransaction;
+		transaction = session.openTransaction();
 		resource = getCdoResource(transaction);
 		// Seeds the repository when no office with id DEFAULT_OFFICE_TEMPLATE exists among the
 		// root contents.
@@ -286,30 +281,22 @@ public class DTSession {
 				.createURI(DTSession.class.getResource(RentelinPackage.MODEL_FILE).toString());
 		Resource packageResource = resourceSet
 				.getResource(packageUri, true);
-		EPackage ePackage = (EPackage) packageResource.getContents().get(0);
+		EPackage loadedPackage = (EPackage) packageResource.getContents().get(0);
 
 		CDOPackageRegistry packageRegistry = getSession()
 				.getPackageRegistry();
-		EcoreUtil.freeze(ePackage);
-		Resource ePackageResource = ePackage.eResource();
-		URI ePackageResourceUri = ePackageResource == null ? null
-				: ePackageResource.getURI();
+		EcoreUtil.freeze(loadedPackage);
 		// The session's own package is registered, so objects loaded later keep its classes.
 		// Registration errors are ignored so that a package already present in the registry does
 		// not stop the export.
 		try {
-			packageRegistry.putEPackage(this.ePackage);
+			packageRegistry.putEPackage(ePackage);
 		} catch (RuntimeException e) {
 		}
 		CDOTransaction transaction = resource.cdoView().getSession()
 				.openTransaction();
 
-		CDOObject transactionalObject = (CDOObject) transaction
-				.getObject(resource);
-		if (transactionalObject != null) {
-			CDOView view = transactionalObject.cdoView();
-			boolean isCDOTransient = view instanceof CDOTransaction;
-		}
+		transaction.getObject(resource);
 		transaction.close();
 		List<EObject> sourceContents = new ArrayList<EObject>(
 				resource.getContents());
@@ -467,13 +454,11 @@ public class DTSession {
 
 	public EObject getCdoObject(String key) {
 		String uriFragment = this.cdoIds.get(key);
-		EObject eo = getResource().getEObject(uriFragment);
-		return eo;
+		return getResource().getEObject(uriFragment);
 	}
 
 	public EObject getCdoObjectFromId(String id) {
-		EObject eObject = getResource().getEObject("L" + id);
-		return eObject;
+		return getResource().getEObject("L" + id);
 	}
 
 	public void removeCdoId(String key) {
@@ -493,10 +478,8 @@ public class DTSession {
 	public static String formatAmount(double amount, String currency) {
 		java.text.NumberFormat numberFormat = java.text.NumberFormat
 				.getCurrencyInstance();
-		java.util.Currency curr = java.util.Currency.getInstance(currency);
-		numberFormat.setCurrency(curr);
-		String result = numberFormat.format(amount);
-		return result;
+		numberFormat.setCurrency(java.util.Currency.getInstance(currency));
+		return numberFormat.format(amount);
 	}
 
 	public EList<EOfficePart> getOfficeParts(EJOffice rentelin) {
@@ -639,7 +622,7 @@ public class DTSession {
 				.getOfficeResources()) {
 			if (doc instanceof EOfficeDocument) {
 				if (templateName.equals(doc.getId())) {
-					EOfficeDocument eNewDocument = (EOfficeDocument) EcoreUtil
+					EOfficeDocument eNewDocument = EcoreUtil
 							.copy((EOfficeDocument) doc);
 					// The copy takes the session's current perspective type and is laid out before
 					// it is stored.
