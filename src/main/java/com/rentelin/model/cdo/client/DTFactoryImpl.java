@@ -269,8 +269,7 @@ public class DTFactoryImpl implements DTFactory {
 	}
 
 	EToolGroup createToolGroup(EJOffice rentelin, String id, String name, String image, double x, double y, double width, double height) {
-		EToolGroup group;
-		group = RentelinFactory.eINSTANCE.createEToolGroup();
+		EToolGroup group = RentelinFactory.eINSTANCE.createEToolGroup();
 		group.setImage(image);
 		group.setId(id);
 		group.setName(name);
@@ -303,7 +302,7 @@ public class DTFactoryImpl implements DTFactory {
 			if (o instanceof EJOffice) {
 				EJOffice jo = (EJOffice) o;
 				if (jo.getId().equals(name)) {
-					return ((EJOffice) EcoreUtil.copy(jo));
+					return EcoreUtil.copy(jo);
 				}
 			}
 		}
@@ -390,14 +389,14 @@ public class DTFactoryImpl implements DTFactory {
 		EOfficeDocument eOfficeDocument = createTemplateDocument("Default");
 
 		/* Create a Resource folder for the Template document */
-		EOfficeFolder templateFolder = createFolder(rentelin, "Templates");
-		templateFolder.getOfficeResources().add(eOfficeDocument);
+		EOfficeFolder folder = createFolder(rentelin, "Templates");
+		folder.getOfficeResources().add(eOfficeDocument);
 
 		/* Recently opened documents only link to the template document */
-		templateFolder = createFolder(rentelin, "Recently Opened Documents");
-		templateFolder.getLinkedResources().add(eOfficeDocument);
+		folder = createFolder(rentelin, "Recently Opened Documents");
+		folder.getLinkedResources().add(eOfficeDocument);
 		/* Empty folder for the user's documents */
-		templateFolder = createFolder(rentelin, "My Documents");
+		folder = createFolder(rentelin, "My Documents");
 		session.commit();
 		return rentelin; // RenteLin Default
 	}
@@ -421,23 +420,22 @@ public class DTFactoryImpl implements DTFactory {
 
 		// Document starts Empty with a Paragraph and TextRun containing Empty
 		// Text
-		EParagraph p1 = RentelinFactory.eINSTANCE.createEParagraph();
-		p1.setX(0);
-		p1.setY(0);
+		EParagraph paragraph = RentelinFactory.eINSTANCE.createEParagraph();
+		paragraph.setX(0);
+		paragraph.setY(0);
 		ETextRun run = RentelinFactory.eINSTANCE.createETextRun();
 		run.setText("");
-		p1.getTextRuns().add(run);
-		officeDocument.getParagraphs().add(p1);
+		paragraph.getTextRuns().add(run);
+		officeDocument.getParagraphs().add(paragraph);
 		return officeDocument;
 	}
 
 	private EOfficeFolder createFolder(EJOffice rentelin, String id) {
-		EOfficeFolder templateFolder;
-		templateFolder = RentelinFactory.eINSTANCE.createEOfficeFolder();
-		templateFolder.setId(id);
+		EOfficeFolder folder = RentelinFactory.eINSTANCE.createEOfficeFolder();
+		folder.setId(id);
 
-		rentelin.getOfficeResources().getFolders().add(templateFolder);
-		return templateFolder;
+		rentelin.getOfficeResources().getFolders().add(folder);
+		return folder;
 	}
 
 }
