@@ -79,14 +79,14 @@ public class RenteLinPreferences {
 	return this.properties;
   }
 
-  private double getDouble(final String string) {
+  private double getDouble(final String key) {
 	try {
 	  // A missing key gives null, so the parse throws and the method falls through to return 0.
-	  return Double.valueOf((String) this.getProperties().get(string));
+	  return Double.valueOf((String) this.getProperties().get(key));
 	} catch (final Exception e) {
 	}
 	// Returns 0 when the key is missing or its value is not a number.
-	return 0l;
+	return 0d;
   }
 
 }

@@ -26,7 +26,7 @@ public abstract class AbstractTopToolBarInitializer extends AbstractToolBarIniti
   public ETool createTool(final EJOffice rentelin, final EToolGroup group, final String id, final String name, final String image, final ToolType type) {
 	// Main toolbar tools get position and size 0, so their layout comes from grid and span
 	// settings.
-	return this.createTool(rentelin, group, id, name, image, 0l, 0l, 0l, 0l, type);
+	return this.createTool(rentelin, group, id, name, image, 0d, 0d, 0d, 0d, type);
   }
 
   @Override

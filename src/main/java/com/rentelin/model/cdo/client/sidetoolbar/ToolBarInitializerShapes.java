@@ -58,40 +58,40 @@ public class ToolBarInitializerShapes extends AbstractSideToolBarInitializer
         createTool(rentelin, roundShapes, "insert_shape_circle", "Insert Circle", "circle");
         createTool(rentelin, roundShapes, "insert_shape_circle", "Insert Circle", "circle");
 
-        EToolGroup standardShapesGroup2 = createToolGroup(rentelin, standardShapesGroup, "basic_shapes", "Basic Shapes",
+        EToolGroup basicShapes = createToolGroup(rentelin, standardShapesGroup, "basic_shapes", "Basic Shapes",
                 null);
         // Tools are added in call order, which is also the order they are listed within the group.
-        createTool(rentelin, standardShapesGroup2, "insert_shape_oval", "Insert Oval", "oval");
-        createTool(rentelin, standardShapesGroup2, "insert_shape_diamond", "Insert Diamond", "diamond");
-        createTool(rentelin, standardShapesGroup2, "insert_shape_isosceles_triangle", "Insert Isosceles Triangle",
+        createTool(rentelin, basicShapes, "insert_shape_oval", "Insert Oval", "oval");
+        createTool(rentelin, basicShapes, "insert_shape_diamond", "Insert Diamond", "diamond");
+        createTool(rentelin, basicShapes, "insert_shape_isosceles_triangle", "Insert Isosceles Triangle",
                 "isosceles_triangle");
-        createTool(rentelin, standardShapesGroup2, "insert_shape_right_triangle", "Insert Right Triangle",
+        createTool(rentelin, basicShapes, "insert_shape_right_triangle", "Insert Right Triangle",
                 "right_triangle");
-        createTool(rentelin, standardShapesGroup2, "insert_shape_hexagon", "Insert Hexagon", "hexagon");
-        createTool(rentelin, standardShapesGroup2, "insert_shape_cross", "Insert Cross", "cross");
-        createTool(rentelin, standardShapesGroup2, "insert_shape_regular_pentagon", "Insert Regular Pentagon",
+        createTool(rentelin, basicShapes, "insert_shape_hexagon", "Insert Hexagon", "hexagon");
+        createTool(rentelin, basicShapes, "insert_shape_cross", "Insert Cross", "cross");
+        createTool(rentelin, basicShapes, "insert_shape_regular_pentagon", "Insert Regular Pentagon",
                 "regular_pentagon");
-        createTool(rentelin, standardShapesGroup2, "insert_shape_can", "Insert Can", "can");
-        createTool(rentelin, standardShapesGroup2, "insert_shape_cube", "Insert Cube", "cube");
-        createTool(rentelin, standardShapesGroup2, "insert_shape_folded_corner", "Insert Folded Corner",
+        createTool(rentelin, basicShapes, "insert_shape_can", "Insert Can", "can");
+        createTool(rentelin, basicShapes, "insert_shape_cube", "Insert Cube", "cube");
+        createTool(rentelin, basicShapes, "insert_shape_folded_corner", "Insert Folded Corner",
                 "folded_corner");
-        createTool(rentelin, standardShapesGroup2, "insert_shape_donut", "Insert Donut", "donut");
-        createTool(rentelin, standardShapesGroup2, "insert_shape_block_arc", "Insert Block Arc", "block_arc");
-        createTool(rentelin, standardShapesGroup2, "insert_shape_bevel", "Insert Bevel", "bevel");
-        createTool(rentelin, standardShapesGroup2, "insert_shape_heart", "Insert Heart", "heart");
-        createTool(rentelin, standardShapesGroup2, "insert_shape_trapezoid", "Insert Trapezoid", "trapezoid");
-        createTool(rentelin, standardShapesGroup2, "insert_shape_smiley_face", "Insert Smiley Face", "smiley_face");
-        createTool(rentelin, standardShapesGroup2, "insert_shape_moon", "Insert Moon", "moon");
-        createTool(rentelin, standardShapesGroup2, "insert_shape_double_brackets", "Insert Double Brackets",
+        createTool(rentelin, basicShapes, "insert_shape_donut", "Insert Donut", "donut");
+        createTool(rentelin, basicShapes, "insert_shape_block_arc", "Insert Block Arc", "block_arc");
+        createTool(rentelin, basicShapes, "insert_shape_bevel", "Insert Bevel", "bevel");
+        createTool(rentelin, basicShapes, "insert_shape_heart", "Insert Heart", "heart");
+        createTool(rentelin, basicShapes, "insert_shape_trapezoid", "Insert Trapezoid", "trapezoid");
+        createTool(rentelin, basicShapes, "insert_shape_smiley_face", "Insert Smiley Face", "smiley_face");
+        createTool(rentelin, basicShapes, "insert_shape_moon", "Insert Moon", "moon");
+        createTool(rentelin, basicShapes, "insert_shape_double_brackets", "Insert Double Brackets",
                 "double_brackets");
-        createTool(rentelin, standardShapesGroup2, "insert_shape_double_brace", "Insert Double Brace", "double_brace");
-        createTool(rentelin, standardShapesGroup2, "insert_shape_plaque", "Insert Plaque", "plaque");
-        createTool(rentelin, standardShapesGroup2, "insert_shape_left_bracket", "Insert Left Bracket", "left_bracket");
-        createTool(rentelin, standardShapesGroup2, "insert_shape_right_bracket", "Insert Right Bracket",
+        createTool(rentelin, basicShapes, "insert_shape_double_brace", "Insert Double Brace", "double_brace");
+        createTool(rentelin, basicShapes, "insert_shape_plaque", "Insert Plaque", "plaque");
+        createTool(rentelin, basicShapes, "insert_shape_left_bracket", "Insert Left Bracket", "left_bracket");
+        createTool(rentelin, basicShapes, "insert_shape_right_bracket", "Insert Right Bracket",
                 "right_bracket");
-        createTool(rentelin, standardShapesGroup2, "insert_shape_left_brace", "Insert Left Brace", "left_brace");
-        createTool(rentelin, standardShapesGroup2, "insert_shape_right_brace", "Insert Right Brace", "right_brace");
-        createTool(rentelin, standardShapesGroup2, "insert_shape_parallelogram", "Insert Parallelogram",
+        createTool(rentelin, basicShapes, "insert_shape_left_brace", "Insert Left Brace", "left_brace");
+        createTool(rentelin, basicShapes, "insert_shape_right_brace", "Insert Right Brace", "right_brace");
+        createTool(rentelin, basicShapes, "insert_shape_parallelogram", "Insert Parallelogram",
                 "parallelogram");
 
         // Unlike the groups above, which pass null, this group passes an icon name, "arrow-right".
